@@ -1,0 +1,18 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Values: the empty result of a void procedure, and the
+// handing of a result to a consumer.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  private Values() {
+  }
+
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+}
