@@ -92,12 +92,25 @@ public class runtime extends ModuleBody {
   }
 
   private static Object coerce(Object value, String type) {
-    boolean fits = "number".equals(type) ? value instanceof Number
-        : "text".equals(type) ? value != null
-        : !"boolean".equals(type) || value instanceof Boolean;
-    if (!fits) {
-      throw new YailRuntimeError("The value " + value + " is not a " + type, "Bad value");
+    switch (type) {
+      case "number":
+        if (value instanceof Number) {
+          return value;
+        }
+        break;
+      case "text":
+        if (value != null) {
+          return value.toString();
+        }
+        break;
+      case "boolean":
+        if (value instanceof Boolean) {
+          return value;
+        }
+        break;
+      default:
+        return value;
     }
-    return "text".equals(type) ? value.toString() : value;
+    throw new YailRuntimeError("The value " + value + " is not a " + type, "Bad value");
   }
 }
