@@ -76,9 +76,6 @@ public class sport$frame extends ModuleBody {
             callContext.pc = 1;
             return 0;
           case 12:
-            if (!(obj instanceof sport)) {
-              return -786431;
-            }
             callContext.value1 = obj;
             callContext.proc = moduleMethod;
             callContext.pc = 1;
@@ -159,11 +156,11 @@ public class sport$frame extends ModuleBody {
       default:
         switch (moduleMethod.selector) {
           case 13:
-            if (!(obj instanceof sport)) {
+            if (!(obj instanceof Component)) {
               return -786431;
             }
             callContext.value1 = obj;
-            if (!(obj2 instanceof Component)) {
+            if (!(obj2 instanceof String)) {
               return -786430;
             }
             callContext.value2 = obj2;
@@ -171,7 +168,7 @@ public class sport$frame extends ModuleBody {
               return -786429;
             }
             callContext.value3 = obj3;
-            if (!(obj4 instanceof String)) {
+            if (!(obj4 instanceof Object[])) {
               return -786428;
             }
             callContext.value4 = obj4;

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -18,6 +23,7 @@ import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** The screens' procedures as Scheme code calls them, each through its screen's frame. */
@@ -56,6 +62,37 @@ public class ProceduresTest {
         assertTrue(expected.getMessage(), expected.getMessage().contains("lookup-in-form-environment"));
       }
     }
+  }
+
+  // Kawa's checked call: the frame's matchK takes the arguments into the call context, then applyK
+  // runs on what it took.
+  @Test
+  public void eachFrameMatchesTheArgumentsItsProceduresTake() throws Throwable {
+    Images images = ScreensTest.launch(Images.class);
+    Images$frame imagesFrame = new Images$frame();
+    imagesFrame.$main = images;
+    callThroughMatch(imagesFrame, images);
+    sport sport = ScreensTest.launch(sport.class);
+    sport$frame sportFrame = new sport$frame();
+    sportFrame.owner = sport;
+    callThroughMatch(sportFrame, sport);
+    paper paper = ScreensTest.launch(paper.class);
+    paper$frame paperFrame = new paper$frame();
+    paperFrame.owner = paper;
+    callThroughMatch(paperFrame, paper);
+  }
+
+  private static void callThroughMatch(ModuleBody frame, Form screen) throws Throwable {
+    String name = screen.getClass().getSimpleName();
+    CallContext ctx = CallContext.getInstance();
+    ModuleMethod processException = (ModuleMethod) procedure(screen, "process$Mnexception");
+    assertEquals(name, 0, frame.match1(processException, new YailRuntimeError("lost", "Bad page"), ctx));
+    frame.apply1((ModuleMethod) ctx.proc, ctx.value1);
+    assertEquals(name, "Bad page", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    ModuleMethod dispatchEvent = (ModuleMethod) procedure(screen, "dispatchEvent");
+    assertEquals(name, 0, frame.match4(dispatchEvent, screen, name, "BackPressed", new Object[0], ctx));
+    assertEquals(name, Boolean.TRUE, frame.apply4((ModuleMethod) ctx.proc, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertTrue(name, screen.isFinishing());
   }
 
   @Test
