@@ -183,43 +183,28 @@ public class paper extends Form implements Runnable {
         // owner must be set before any method is invoked, because the instance-method cases in
         // paper$frame call through it.
         frame.owner = this;
-        SimpleSymbol simpleSymbol = ANDROID_LOG_FORM;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-        SimpleSymbol simpleSymbol2 = ADD_TO_FORM_ENVIRONMENT;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, simpleSymbol2, 8194);
-        SimpleSymbol simpleSymbol3 = LOOKUP_IN_FORM_ENVIRONMENT;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, simpleSymbol3, 8193);
-        SimpleSymbol simpleSymbol4 = IS_BOUND_IN_FORM_ENVIRONMENT;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol4, 4097);
-        SimpleSymbol simpleSymbol5 = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, simpleSymbol5, 8194);
-        SimpleSymbol simpleSymbol6 = ADD_TO_EVENTS;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, simpleSymbol6, 8194);
-        SimpleSymbol simpleSymbol7 = ADD_TO_COMPONENTS;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, simpleSymbol7, 16388);
-        SimpleSymbol simpleSymbol8 = ADD_TO_GLOBAL_VARS;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, simpleSymbol8, 8194);
-        SimpleSymbol simpleSymbol9 = ADD_TO_FORM_DO_AFTER_CREATION;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, simpleSymbol9, 4097);
-        SimpleSymbol simpleSymbol10 = SEND_ERROR;
-        send$Mnerror = new ModuleMethod(frame, 11, simpleSymbol10, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol simpleSymbol11 = DISPATCH_EVENT;
-        dispatchEvent = new ModuleMethod(frame, 13, simpleSymbol11, 16388);
-        SimpleSymbol simpleSymbol12 = LOOKUP_HANDLER;
-        lookup$Mnhandler = new ModuleMethod(frame, 14, simpleSymbol12, 8194);
+        dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         // Selector 15 is the value thunk for the *the-null-value* global, and it returns null.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3809800272840608923.scm:553");
-        NULL_VALUE_THUNK = moduleMethod;
+        NULL_VALUE_THUNK = new ModuleMethod(frame, 15, null, 0);
+        NULL_VALUE_THUNK.setProperty("source-location", "/tmp/runtime3809800272840608923.scm:553");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         FORM_SETUP_THUNK = new ModuleMethod(frame, 17, null, 0);
-        SimpleSymbol simpleSymbol13 = BACK_PRESSED_HANDLER;
-        paper$BackPressed = new ModuleMethod(frame, 18, simpleSymbol13, 0);
+        paper$BackPressed = new ModuleMethod(frame, 18, BACK_PRESSED_HANDLER, 0);
         BUTTON_SETUP_REPL_THUNK = new ModuleMethod(frame, 19, null, 0);
         BUTTON_SETUP_THUNK = new ModuleMethod(frame, 20, null, 0);
-        SimpleSymbol simpleSymbol14 = BUTTON1_CLICK_HANDLER;
-        Button1$Click = new ModuleMethod(frame, 21, simpleSymbol14, 0);
+        Button1$Click = new ModuleMethod(frame, 21, BUTTON1_CLICK_HANDLER, 0);
     }
 
     /**
