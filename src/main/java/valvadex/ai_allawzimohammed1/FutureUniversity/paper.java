@@ -302,10 +302,9 @@ public class paper extends Form implements Runnable {
     }
 
     // Falls back to the given default when there is no environment or the name is unbound.
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        // When there is no environment, hasEnvironment is false and the default is returned.
-        return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : obj;
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+        boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(symbol);
+        return bound ? form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public void addToFormEnvironment(Symbol name, Object component) {

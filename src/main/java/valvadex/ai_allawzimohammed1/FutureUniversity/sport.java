@@ -400,34 +400,12 @@ public class sport extends Form implements Runnable {
   }
 
   /**
-   * Returns defaultValue when the environment is null or the name is unbound. Example: a null
-   * environment gives i = 1, so the switch sees 2, takes default and sets z false, and the
-   * environment is never touched.
+   * Returns defaultValue when the environment is null or the name is unbound; a null environment
+   * is never touched.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean result;
-    boolean z = true;
-    {
-      int i;
-      if (this.form$Mnenvironment == null) {
-          i = 1;
-      } else {
-          i = 0;
-      }
-      switch (i + 1) {
-        case 1:
-          break;
-        default:
-          z = false;
-          break;
-      }
-    }
-    if (z) {
-      result = this.form$Mnenvironment.isBound(name);
-    } else {
-      result = z;
-    }
-    return result ? this.form$Mnenvironment.get(name) : defaultValue;
+    boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
+    return bound ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
