@@ -233,8 +233,7 @@ public class Images extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_SCROLLABLE, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_SHOW_STATUS_BAR, Boolean.FALSE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_TITLE, "صور من الجامعة", SYM_TEXT_TYPE);
-      Object arg0 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
-      Values.writeValues(arg0, $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN), $result);
     }
     // Handlers are bound under Images$Initialize and Images$BackPressed, which must match the full
     // event names lookupHandler later builds from component and event names.
@@ -256,15 +255,13 @@ public class Images extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) addToComponents(SYM_IMAGES, WEBVIEWER_CLASS_NAME, SYM_WEBVIEWER1, webViewerThunk); 
     else {
       
-      Object arg0_1 = runtime.addComponentWithinRepl(SYM_IMAGES, WEBVIEWER_CLASS_NAME_REPL, SYM_WEBVIEWER1, webViewerReplThunk);
-      Values.writeValues(arg0_1, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_IMAGES, WEBVIEWER_CLASS_NAME_REPL, SYM_WEBVIEWER1, webViewerReplThunk), $result);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) addToComponents(SYM_IMAGES, LABEL_CLASS_NAME, SYM_LABEL1, labelThunk); 
     else {
       
-      Object arg0_2 = runtime.addComponentWithinRepl(SYM_IMAGES, LABEL_CLASS_NAME_REPL, SYM_LABEL1, labelReplThunk);
-      Values.writeValues(arg0_2, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_IMAGES, LABEL_CLASS_NAME_REPL, SYM_LABEL1, labelReplThunk), $result);
     }
     // Called last, after every registration and queue entry is in place.
     runtime.initRuntime();
@@ -276,16 +273,16 @@ public class Images extends Form implements Runnable {
    * promise $define forces outside the REPL. Only the last setter's result is returned.
    */
   static Object applyReplFormProperties() throws Throwable {
-    Object arg0_3 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_ABOUT_SCREEN, "صور من الجامعة", SYM_TEXT_TYPE);
-    Object arg0_4 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
-    Object arg0_5 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_APP_NAME, "CampusApp", SYM_TEXT_TYPE);
-    Object arg0_6 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_BACKGROUND_COLOR, NUM_WHITE, SYM_NUMBER);
-    Object arg0_7 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_CLOSE_SCREEN_ANIMATION, "fade", SYM_TEXT_TYPE);
-    Object arg0_8 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_OPEN_SCREEN_ANIMATION, "fade", SYM_TEXT_TYPE);
-    Object arg0_9 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_SCREEN_ORIENTATION, "portrait", SYM_TEXT_TYPE);
-    Object arg0_10 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_SCROLLABLE, Boolean.TRUE, SYM_BOOLEAN);
-    Object arg0_11 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_SHOW_STATUS_BAR, Boolean.FALSE, SYM_BOOLEAN);
-    Object arg0_12 = runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_TITLE, "صور من الجامعة", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_ABOUT_SCREEN, "صور من الجامعة", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_APP_NAME, "CampusApp", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_BACKGROUND_COLOR, NUM_WHITE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_CLOSE_SCREEN_ANIMATION, "fade", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_OPEN_SCREEN_ANIMATION, "fade", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_SCREEN_ORIENTATION, "portrait", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_SCROLLABLE, Boolean.TRUE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_SHOW_STATUS_BAR, Boolean.FALSE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_TITLE, "صور من الجامعة", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
   }
 
@@ -315,9 +312,9 @@ public class Images extends Form implements Runnable {
    * the queued path.
    */
   static Object configureWebViewerForRepl() throws Throwable {
-    Object arg0 = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, NUM_NEG_2, SYM_NUMBER);
-    Object arg0_1 = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, NUM_NEG_2, SYM_NUMBER);
-    Object arg0_2 = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/%D8%A7%D9%84%D8%A8%D9%88%D9%85%D8%A7%D8%AA-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, NUM_NEG_2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, NUM_NEG_2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/%D8%A7%D9%84%D8%A8%D9%88%D9%85%D8%A7%D8%AA-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_BOOLEAN);
   }
 
@@ -326,9 +323,9 @@ public class Images extends Form implements Runnable {
    * properties before construction would find no component.
    */
   static Object configureWebViewer() throws Throwable {
-    Object arg0 = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, NUM_NEG_2, SYM_NUMBER);
-    Object arg0_1 = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, NUM_NEG_2, SYM_NUMBER);
-    Object arg0_2 = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/%D8%A7%D9%84%D8%A8%D9%88%D9%85%D8%A7%D8%AA-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, NUM_NEG_2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, NUM_NEG_2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/%D8%A7%D9%84%D8%A8%D9%88%D9%85%D8%A7%D8%AA-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_BOOLEAN);
   }
 
@@ -337,9 +334,9 @@ public class Images extends Form implements Runnable {
    * when the REPL adds the label.
    */
   static Object configureLabelForRepl() throws Throwable {
-    Object arg0 = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
-    Object arg0_1 = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, " الرجاء الإنتظار يتم الان تحميل الصفحة من الإنترنت قد يستغرق ذلك دقائق ...", SYM_TEXT_TYPE);
-    Object arg0_2 = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_ALIGNMENT, NUM_1, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, " الرجاء الإنتظار يتم الان تحميل الصفحة من الإنترنت قد يستغرق ذلك دقائق ...", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_ALIGNMENT, NUM_1, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, TEXT_COLOR_VALUE, SYM_NUMBER);
   }
 
@@ -348,9 +345,9 @@ public class Images extends Form implements Runnable {
    * exists.
    */
   static Object configureLabel() throws Throwable {
-    Object arg0 = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
-    Object arg0_1 = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, " الرجاء الإنتظار يتم الان تحميل الصفحة من الإنترنت قد يستغرق ذلك دقائق ...", SYM_TEXT_TYPE);
-    Object arg0_2 = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_ALIGNMENT, NUM_1, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, " الرجاء الإنتظار يتم الان تحميل الصفحة من الإنترنت قد يستغرق ذلك دقائق ...", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_ALIGNMENT, NUM_1, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, TEXT_COLOR_VALUE, SYM_NUMBER);
   }
 

@@ -312,19 +312,17 @@ public class sport extends Form implements Runnable {
    * It returns the result of the last setter, TitleVisible.
    */
   static Object configureForm() throws Throwable {
-    Object setAndCoerce;
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_ABOUT_SCREEN, "الأنشطة والفعاليات التي تقيمها الجامعة", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_ALIGN_HORIZONTAL, INT_3, SYM_TYPE_NUMBER);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_APP_NAME, "CampusApp", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_BACKGROUND_COLOR, INT_WHITE, SYM_TYPE_NUMBER);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_CLOSE_SCREEN_ANIMATION, "fade", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_OPEN_SCREEN_ANIMATION, "fade", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_SCREEN_ORIENTATION, "portrait", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_SCROLLABLE, Boolean.TRUE, SYM_TYPE_BOOLEAN);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_SHOW_STATUS_BAR, Boolean.FALSE, SYM_TYPE_BOOLEAN);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_TITLE, "الأنشطة والفعاليات التي تقيمها الجامعة", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_TYPE_BOOLEAN);
-    return setAndCoerce;
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_ABOUT_SCREEN, "الأنشطة والفعاليات التي تقيمها الجامعة", SYM_TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_ALIGN_HORIZONTAL, INT_3, SYM_TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_APP_NAME, "CampusApp", SYM_TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_BACKGROUND_COLOR, INT_WHITE, SYM_TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_CLOSE_SCREEN_ANIMATION, "fade", SYM_TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_OPEN_SCREEN_ANIMATION, "fade", SYM_TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_SCREEN_ORIENTATION, "portrait", SYM_TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_SCROLLABLE, Boolean.TRUE, SYM_TYPE_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_SHOW_STATUS_BAR, Boolean.FALSE, SYM_TYPE_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_TITLE, "الأنشطة والفعاليات التي تقيمها الجامعة", SYM_TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_SPORT, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_TYPE_BOOLEAN);
   }
 
   /**
@@ -349,21 +347,17 @@ public class sport extends Form implements Runnable {
    * path and must set the same properties.
    */
   static Object configureWebViewer() throws Throwable {
-    Object setAndCoerce;
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, INT_MINUS_TWO, SYM_TYPE_NUMBER);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, INT_MINUS_TWO, SYM_TYPE_NUMBER);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/1787-2", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_TYPE_BOOLEAN);
-    return setAndCoerce;
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, INT_MINUS_TWO, SYM_TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, INT_MINUS_TWO, SYM_TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/1787-2", SYM_TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_TYPE_BOOLEAN);
   }
 
   static Object configureWebViewerCopy() throws Throwable {
-    Object setAndCoerce;
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, INT_MINUS_TWO, SYM_TYPE_NUMBER);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, INT_MINUS_TWO, SYM_TYPE_NUMBER);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/1787-2", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_TYPE_BOOLEAN);
-    return setAndCoerce;
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, INT_MINUS_TWO, SYM_TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, INT_MINUS_TWO, SYM_TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/1787-2", SYM_TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_TYPE_BOOLEAN);
   }
 
   /**
@@ -371,17 +365,13 @@ public class sport extends Form implements Runnable {
    * must set the same properties.
    */
   static Object configureLabel() throws Throwable {
-    Object setAndCoerce;
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "الرجاء الإنتظار يتم الان تحميل الصفحة عبر الانترنت ...", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, TEXT_COLOR_DEFAULT, SYM_TYPE_NUMBER);
-    return setAndCoerce;
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "الرجاء الإنتظار يتم الان تحميل الصفحة عبر الانترنت ...", SYM_TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, TEXT_COLOR_DEFAULT, SYM_TYPE_NUMBER);
   }
 
   static Object configureLabelCopy() throws Throwable {
-    Object setAndCoerce;
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "الرجاء الإنتظار يتم الان تحميل الصفحة عبر الانترنت ...", SYM_TYPE_TEXT);
-    setAndCoerce = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, TEXT_COLOR_DEFAULT, SYM_TYPE_NUMBER);
-    return setAndCoerce;
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "الرجاء الإنتظار يتم الان تحميل الصفحة عبر الانترنت ...", SYM_TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, TEXT_COLOR_DEFAULT, SYM_TYPE_NUMBER);
   }
 
   /**
