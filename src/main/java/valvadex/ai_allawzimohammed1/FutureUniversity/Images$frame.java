@@ -193,7 +193,7 @@ public class Images$frame extends ModuleBody {
     switch (proc.selector) {
       case 15: return Images.returnNull();
       case 16: $main.$define(); break;
-      case 17: return Images.applyReplFormProperties();
+      case 17: return Images.configureForm();
       case 18: return $main.Images$Initialize();
       case 19: return $main.Images$BackPressed();
       case 20: return Images.configureWebViewerForRepl();

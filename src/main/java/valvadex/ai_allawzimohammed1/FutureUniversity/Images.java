@@ -221,7 +221,7 @@ public class Images extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) addToFormDoAfterCreation(new Promise(formInitThunk)); 
     else {
       
-      // In the REPL the same properties that applyReplFormProperties sets are applied to the live
+      // In the REPL the same properties that configureForm sets are applied to the live
       // form at once, and the last setter's result is written to the caller's consumer.
       runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_ABOUT_SCREEN, "صور من الجامعة", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
@@ -272,7 +272,7 @@ public class Images extends Form implements Runnable {
    * orientation, scrolling, status bar, title and title visibility. It backs formInitThunk, the
    * promise $define forces outside the REPL. Only the last setter's result is returned.
    */
-  static Object applyReplFormProperties() throws Throwable {
+  static Object configureForm() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_ABOUT_SCREEN, "صور من الجامعة", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_IMAGES, SYM_APP_NAME, "CampusApp", SYM_TEXT_TYPE);
@@ -558,7 +558,7 @@ public class Images extends Form implements Runnable {
         }
         {
           // Each promise is forced in order of addition; outside the REPL this is where
-          // applyReplFormProperties sets the screen properties.
+          // configureForm sets the screen properties.
           Object arg0_1 = lists.reverse(form$Mndo$Mnafter$Mncreation);
           for (; arg0_1 != LList.Empty;) {
             Pair arg0_2;

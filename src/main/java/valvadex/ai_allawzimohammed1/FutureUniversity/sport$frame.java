@@ -335,13 +335,13 @@ public class sport$frame extends ModuleBody {
       case 19:
         return this.owner.sport$BackPressed();
       case 20:
-        return sport.configureWebViewer();
+        return sport.configureWebViewerForRepl();
       case 21:
-        return sport.configureWebViewerCopy();
+        return sport.configureWebViewer();
       case 22:
-        return sport.configureLabel();
+        return sport.configureLabelForRepl();
       case 23:
-        return sport.configureLabelCopy();
+        return sport.configureLabel();
       default:
         return super.apply0(moduleMethod);
     }

@@ -73,10 +73,10 @@ public class sport extends Form implements Runnable {
   static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
   static final SimpleSymbol SYM_ANDROID_LOG_FORM;
   /**
-   * The _COPY class-name strings are passed on the REPL path in run, and the plain ones on the
+   * The _REPL class-name strings are passed on the REPL path in run, and the plain ones on the
    * build path. Both name the same class.
    */
-  static final FString LABEL_CLASS_NAME_COPY;
+  static final FString LABEL_CLASS_NAME_REPL;
   static final IntNum TEXT_COLOR_DEFAULT;
   static final SimpleSymbol SYM_TEXT_COLOR;
   static final SimpleSymbol SYM_TEXT;
@@ -88,7 +88,7 @@ public class sport extends Form implements Runnable {
   static final SimpleSymbol SYM_WIDTH;
   static final IntNum INT_MINUS_TWO;
   static final SimpleSymbol SYM_HEIGHT;
-  static final FString WEBVIEWER_CLASS_NAME_COPY;
+  static final FString WEBVIEWER_CLASS_NAME_REPL;
   static final SimpleSymbol SYM_BACK_PRESSED;
   static final SimpleSymbol SYM_SPORT_BACK_PRESSED;
   static final SimpleSymbol SYM_INITIALIZE;
@@ -161,7 +161,7 @@ public class sport extends Form implements Runnable {
       SYM_LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
       SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       SYM_ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      LABEL_CLASS_NAME_COPY = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
       // The two words are the low and high 32 bits. Low -1 is 0xFFFFFFFF and a high word of 0
       // keeps the value positive, so this is 4294967295, not -1.
       int[] words = new int[2];
@@ -177,7 +177,7 @@ public class sport extends Form implements Runnable {
       SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       INT_MINUS_TWO = IntNum.make(-2);
       SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      WEBVIEWER_CLASS_NAME_COPY = new FString("com.google.appinventor.components.runtime.WebViewer");
+      WEBVIEWER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
       SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       SYM_SPORT_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("sport$BackPressed").readResolve();
       SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -294,13 +294,13 @@ public class sport extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // WebViewer1 is registered before Label1, and $define constructs and configures components
       // in registration order.
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SPORT, WEBVIEWER_CLASS_NAME_COPY, SYM_WEBVIEWER1, webViewerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SPORT, WEBVIEWER_CLASS_NAME_REPL, SYM_WEBVIEWER1, webViewerReplThunk), $result);
     } else {
       addToComponents(SYM_SPORT, WEBVIEWER_CLASS_NAME, SYM_WEBVIEWER1, webViewerThunk);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SPORT, LABEL_CLASS_NAME_COPY, SYM_LABEL1, labelReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SPORT, LABEL_CLASS_NAME_REPL, SYM_LABEL1, labelReplThunk), $result);
     } else {
       addToComponents(SYM_SPORT, LABEL_CLASS_NAME, SYM_LABEL1, labelThunk);
     }
@@ -343,9 +343,16 @@ public class sport extends Form implements Runnable {
   }
 
   /**
-   * Called through webViewerReplThunk on the REPL path. configureWebViewerCopy serves the build
+   * Called through webViewerReplThunk on the REPL path. configureWebViewer serves the build
    * path and must set the same properties.
    */
+  static Object configureWebViewerForRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, INT_MINUS_TWO, SYM_TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, INT_MINUS_TWO, SYM_TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/1787-2", SYM_TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_TYPE_BOOLEAN);
+  }
+
   static Object configureWebViewer() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, INT_MINUS_TWO, SYM_TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, INT_MINUS_TWO, SYM_TYPE_NUMBER);
@@ -353,23 +360,16 @@ public class sport extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_TYPE_BOOLEAN);
   }
 
-  static Object configureWebViewerCopy() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HEIGHT, INT_MINUS_TWO, SYM_TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_WIDTH, INT_MINUS_TWO, SYM_TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_HOME_URL, "http://campus.example/%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D8%A9/%D8%A7%D9%84%D8%AD%D8%B1%D9%85-%D8%A7%D9%84%D8%AC%D8%A7%D9%85%D8%B9%D9%8A/1787-2", SYM_TYPE_TEXT);
-    return runtime.setAndCoerceProperty$Ex(SYM_WEBVIEWER1, SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, SYM_TYPE_BOOLEAN);
-  }
-
   /**
-   * Called through labelReplThunk on the REPL path. configureLabelCopy serves the build path and
+   * Called through labelReplThunk on the REPL path. configureLabel serves the build path and
    * must set the same properties.
    */
-  static Object configureLabel() throws Throwable {
+  static Object configureLabelForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "الرجاء الإنتظار يتم الان تحميل الصفحة عبر الانترنت ...", SYM_TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, TEXT_COLOR_DEFAULT, SYM_TYPE_NUMBER);
   }
 
-  static Object configureLabelCopy() throws Throwable {
+  static Object configureLabel() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "الرجاء الإنتظار يتم الان تحميل الصفحة عبر الانترنت ...", SYM_TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, TEXT_COLOR_DEFAULT, SYM_TYPE_NUMBER);
   }
