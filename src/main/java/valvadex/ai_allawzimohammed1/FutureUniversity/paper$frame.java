@@ -17,7 +17,6 @@ public class paper$frame extends ModuleBody {
     paper owner;
 
     @Override
-    // gnu.expr.ModuleBody
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Accepts zero-argument calls for selectors 15 to 21. Each records the method, sets pc to
         // the argument count 0, and returns 0 to mean a match.
@@ -57,7 +56,6 @@ public class paper$frame extends ModuleBody {
     }
 
     @Override
-    // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         // Selectors 15, 17, 19 and 20 are static thunks. Selectors 16, 18 and 21 run on owner.
         switch (moduleMethod.selector) {
@@ -83,7 +81,6 @@ public class paper$frame extends ModuleBody {
     }
 
     @Override
-    // gnu.expr.ModuleBody
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         // pc records how many argument values were stored in callContext.
         switch (moduleMethod.selector) {
@@ -133,7 +130,6 @@ public class paper$frame extends ModuleBody {
     }
 
     @Override
-    // gnu.expr.ModuleBody
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 2:
@@ -189,41 +185,37 @@ public class paper$frame extends ModuleBody {
     }
 
     @Override
-    // gnu.expr.ModuleBody
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         // The casts repeat the checks made in match2. A direct apply2 call with a bad argument
         // still raises WrongType, naming the procedure and the argument position.
         switch (moduleMethod.selector) {
             case 2: {
-                paper paperVar = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                paperVar.addToFormEnvironment(symbol, obj2);
+                this.owner.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 3: {
-                paper paperVar2 = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return paperVar2.lookupInFormEnvironment(symbol, obj2);
+                return this.owner.lookupInFormEnvironment(symbol, obj2);
             }
             case 6: {
-                paper paperVar3 = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                paperVar3.addToGlobalVarEnvironment(symbol, obj2);
+                this.owner.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 7:
@@ -240,7 +232,6 @@ public class paper$frame extends ModuleBody {
     }
 
     @Override
-    // gnu.expr.ModuleBody
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         // Selectors 1, 10, 11 and 12 return Values.empty because their targets are void.
         switch (moduleMethod.selector) {
@@ -248,25 +239,23 @@ public class paper$frame extends ModuleBody {
                 this.owner.androidLogForm(obj);
                 return Values.empty;
             case 3: {
-                paper paperVar = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return paperVar.lookupInFormEnvironment(symbol);
+                return this.owner.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                paper paperVar2 = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The Java boolean is turned into a Boolean object for the Scheme side.
-                return paperVar2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.owner.addToFormDoAfterCreation(obj);
@@ -283,7 +272,6 @@ public class paper$frame extends ModuleBody {
     }
 
     @Override
-    // gnu.expr.ModuleBody
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
         switch (moduleMethod.selector) {
             // The add-to-components call accepts any four values. Their shapes are only checked
@@ -322,7 +310,6 @@ public class paper$frame extends ModuleBody {
     }
 
     @Override
-    // gnu.expr.ModuleBody
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
         switch (moduleMethod.selector) {
             case 8:
@@ -330,24 +317,23 @@ public class paper$frame extends ModuleBody {
                 this.owner.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13: {
-                paper paperVar = this.owner;
                 Component component;
                 try {
                     component = (Component) obj;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
                 String componentName;
                 try {
                     componentName = (String) obj2;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, obj2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
                 String eventName;
                 try {
                     eventName = (String) obj3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
                 Object[] args;
                 try {
@@ -355,7 +341,7 @@ public class paper$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return paperVar.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

@@ -191,17 +191,15 @@ public class sport$frame extends ModuleBody {
       default:
         switch (moduleMethod.selector) {
           case 3: {
-            sport sport = this.owner;
             Symbol symbol;
             try {
               symbol = (Symbol) obj;
             } catch (ClassCastException e) {
               throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
-            return sport.lookupInFormEnvironment(symbol);
+            return this.owner.lookupInFormEnvironment(symbol);
           }
           case 5: {
-            sport sport = this.owner;
             Symbol symbol;
             try {
               symbol = (Symbol) obj;
@@ -209,7 +207,7 @@ public class sport$frame extends ModuleBody {
               throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
             }
             // The result is boxed as Boolean.TRUE or Boolean.FALSE for the Scheme caller.
-            return sport.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
           }
           case 10:
             this.owner.addToFormDoAfterCreation(obj);
@@ -235,36 +233,33 @@ public class sport$frame extends ModuleBody {
       default:
         switch (moduleMethod.selector) {
           case 2: {
-            sport sport = this.owner;
             Symbol symbol;
             try {
               symbol = (Symbol) obj;
             } catch (ClassCastException e) {
               throw new WrongType(e, "add-to-form-environment", 1, obj);
             }
-            sport.addToFormEnvironment(symbol, obj2);
+            this.owner.addToFormEnvironment(symbol, obj2);
             return Values.empty;
           }
           case 3: {
-            sport sport2 = this.owner;
             Symbol symbol;
             try {
               symbol = (Symbol) obj;
-            } catch (ClassCastException e2) {
-              throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
             // In the two-argument form the caller supplies the default for an unbound name.
-            return sport2.lookupInFormEnvironment(symbol, obj2);
+            return this.owner.lookupInFormEnvironment(symbol, obj2);
           }
           case 6: {
-            sport sport3 = this.owner;
             Symbol symbol;
             try {
               symbol = (Symbol) obj;
-            } catch (ClassCastException e3) {
-              throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "add-to-global-var-environment", 1, obj);
             }
-            sport3.addToGlobalVarEnvironment(symbol, obj2);
+            this.owner.addToGlobalVarEnvironment(symbol, obj2);
             return Values.empty;
           }
           case 9:
@@ -287,32 +282,31 @@ public class sport$frame extends ModuleBody {
       default:
         switch (moduleMethod.selector) {
           case 13: {
-            sport sport = this.owner;
             Component component;
             try {
               component = (Component) obj;
             } catch (ClassCastException e) {
               throw new WrongType(e, "dispatchEvent", 1, obj);
             }
-            String str;
+            String componentName;
             try {
-              str = (String) obj2;
+              componentName = (String) obj2;
             } catch (ClassCastException e) {
               throw new WrongType(e, "dispatchEvent", 2, obj2);
             }
-            String str2;
+            String eventName;
             try {
-              str2 = (String) obj3;
+              eventName = (String) obj3;
             } catch (ClassCastException e) {
               throw new WrongType(e, "dispatchEvent", 3, obj3);
             }
-            Object[] objArr;
+            Object[] args;
             try {
-              objArr = (Object[]) obj4;
+              args = (Object[]) obj4;
             } catch (ClassCastException e) {
               throw new WrongType(e, "dispatchEvent", 4, obj4);
             }
-            return sport.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+            return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
           }
           default:
             return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

@@ -609,7 +609,7 @@ public class sport extends Form implements Runnable {
    * Concatenates the names of the given symbols into one symbol in argument order; for example,
    * foo and bar give foobar. Every argument must be a Symbol.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;

@@ -99,7 +99,7 @@ public class ProceduresTest {
   public void symbolAppendJoinsSymbolNames() throws Throwable {
     Object[] pieces = {symbol("WebViewer"), symbol("1")};
     assertSame(symbol("WebViewer1"), Images.symbolAppend(pieces));
-    assertSame(symbol("WebViewer1"), sport.lambda1symbolAppend$V(pieces));
+    assertSame(symbol("WebViewer1"), sport.symbolAppend(pieces));
     assertSame(symbol("WebViewer1"), paper.symbolAppend(pieces));
     try {
       paper.symbolAppend(new Object[] {symbol("Button"), "1"});
