@@ -27,26 +27,25 @@ public class Images$frame extends ModuleBody {
   public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
     switch (proc.selector) {
       case 1: $main.androidLogForm(arg1); break;
-      case 3:
-        Images arg0 = $main;
-        Symbol arg1_1;
+      case 3: {
+        Symbol name;
         try {
-          arg1_1 = (Symbol) arg1;
+          name = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return arg0.lookupInFormEnvironment(arg1_1);
-      case 5:
-        Images arg0_1 = $main;
-        Symbol arg1_2;
+        return $main.lookupInFormEnvironment(name);
+      }
+      case 5: {
+        Symbol name;
         try {
-          arg1_2 = (Symbol) arg1;
+          name = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
-        boolean x = arg0_1.isBoundInFormEnvironment(arg1_2);
         // The Java boolean is turned into Boolean.TRUE or Boolean.FALSE for the caller.
-        return x?Boolean.TRUE: Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+      }
       case 10: $main.addToFormDoAfterCreation(arg1); break;
       case 11: $main.sendError(arg1); break;
       case 12: $main.processException(arg1); break;
@@ -75,35 +74,35 @@ public class Images$frame extends ModuleBody {
   @Override
   public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
     switch (proc.selector) {
-      case 2:
-        Images arg0 = $main;
-        Symbol arg1_1;
+      case 2: {
+        Symbol name;
         try {
-          arg1_1 = (Symbol) arg1;
+          name = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        arg0.addToFormEnvironment(arg1_1, arg2);
+        $main.addToFormEnvironment(name, arg2);
         return Values.empty;
-      case 3:
-        Images arg0_1 = $main;
-        Symbol arg1_2;
+      }
+      case 3: {
+        Symbol name;
         try {
-          arg1_2 = (Symbol) arg1;
+          name = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return arg0_1.lookupInFormEnvironment(arg1_2, arg2);
-      case 6:
-        Images arg0_2 = $main;
-        Symbol arg1_3;
+        return $main.lookupInFormEnvironment(name, arg2);
+      }
+      case 6: {
+        Symbol name;
         try {
-          arg1_3 = (Symbol) arg1;
+          name = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        arg0_2.addToGlobalVarEnvironment(arg1_3, arg2);
+        $main.addToGlobalVarEnvironment(name, arg2);
         return Values.empty;
+      }
       case 7: $main.addToEvents(arg1, arg2); break;
       case 9: $main.addToGlobalVars(arg1, arg2); break;
       case 14: return $main.lookupHandler(arg1, arg2);
@@ -136,33 +135,31 @@ public class Images$frame extends ModuleBody {
     switch (proc.selector) {
       case 8: $main.addToComponents(arg1, arg2, arg3, arg4); break;
       case 13:
-        Images arg0 = $main;
-        Component arg1_1;
+        Component component;
         try {
-          arg1_1 = (Component) arg1;
+          component = (Component) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
-        String arg2_1;
+        String componentName;
         try {
-          arg2_1 = (String) arg2;
+          componentName = (String) arg2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
-        String arg3_1;
+        String eventName;
         try {
-          arg3_1 = (String) arg3;
+          eventName = (String) arg3;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
-        Object[] arg4_1;
+        Object[] args;
         try {
-          arg4_1 = (Object[]) arg4;
+          args = (Object[]) arg4;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        boolean x = arg0.dispatchEvent(arg1_1, arg2_1, arg3_1, arg4_1);
-        return x?Boolean.TRUE: Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       default: return super.apply4(proc, arg1, arg2, arg3, arg4);
     }
     return Values.empty;
