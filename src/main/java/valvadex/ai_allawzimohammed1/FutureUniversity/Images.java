@@ -434,7 +434,7 @@ public class Images extends Form implements Runnable {
    * RetValManager.sendError.
    */
   public void sendError(Object error) {
-    RetValManager.sendError(error == null?(String) null : error.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -445,9 +445,9 @@ public class Images extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object component$Mnobject = GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE);
-      Object message = Scheme.applyToArgs.apply1(component$Mnobject);
-      String error = message == null?(String) null : message.toString();
+      Object getMessage = GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE);
+      Object message = Scheme.applyToArgs.apply1(getMessage);
+      String error = message == null ? null : message.toString();
       String dialogMessage = ex instanceof YailRuntimeError?((YailRuntimeError) ex).getErrorType(): "Runtime Error";
       RuntimeErrorAlert.alert(this, error, dialogMessage, "End Application");
     } catch (Throwable exception) {
@@ -484,7 +484,7 @@ public class Images extends Form implements Runnable {
    * lookup.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null?(String) null : componentName.toString(), eventName == null?(String) null : eventName.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -512,12 +512,11 @@ public class Images extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, arg0);
           }
-          Object arg1_2 = arg0_1;
-          Object event = lists.car.apply1(arg1_2);
+          Object event = lists.car.apply1(arg0_1);
           Object component_name = lists.car.apply1(event);
-          String arg0_2 = component_name == null?(String) null : component_name.toString();
+          String componentName = component_name == null ? null : component_name.toString();
           Object event_name = lists.cdr.apply1(event);
-          EventDispatcher.registerEventForDelegation(this, arg0_2, event_name == null?(String) null : event_name.toString());
+          EventDispatcher.registerEventForDelegation(this, componentName, event_name == null ? null : event_name.toString());
           arg0 = arg0_1.getCdr();
         }
       }
@@ -567,9 +566,8 @@ public class Images extends Form implements Runnable {
             } catch (ClassCastException e) {
               throw new WrongType(e, "arg0", -2, arg0_1);
             }
-            Object arg1_3 = arg0_2;
-            Object thunk = lists.car.apply1(arg1_3);
-            misc.force((Object) thunk);
+            Object thunk = lists.car.apply1(arg0_2);
+            misc.force(thunk);
             arg0_1 = arg0_2.getCdr();
           }
         }

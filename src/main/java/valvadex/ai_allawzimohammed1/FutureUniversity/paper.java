@@ -233,7 +233,7 @@ public class paper extends Form implements Runnable {
                     Scheme.apply.apply2(proc, LList.makeList($args, 0));
                     result = true;
                 } catch (Throwable except) {
-                    androidLogForm((Object) except.getMessage());
+                    androidLogForm(except.getMessage());
                     except.printStackTrace();
                     processException(except);
                 }
@@ -325,7 +325,7 @@ public class paper extends Form implements Runnable {
                 // registered before the failure.
                 run();
             } catch (Exception ex) {
-                androidLogForm((Object) ex.getMessage());
+                androidLogForm(ex.getMessage());
                 processException(ex);
             }
             // run() clears the static paper field, so it is set only after run() has returned.

@@ -469,7 +469,7 @@ public class sport extends Form implements Runnable {
     }
   }
 
-  @Override // com.google.appinventor.components.runtime.Form
+  @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     SimpleSymbol object = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(object)) {
@@ -510,7 +510,7 @@ public class sport extends Form implements Runnable {
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventNameString)));
   }
 
-  @Override // com.google.appinventor.components.runtime.Form
+  @Override
   public void $define() {
     try {
       Language.setDefaults(Scheme.getInstance());
