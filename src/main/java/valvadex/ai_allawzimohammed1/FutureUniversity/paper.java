@@ -566,9 +566,9 @@ public class paper extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-        FString $Stglobal$Mnvars = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
         // The name is the form name plus "-global-vars", so "paper" gives "paper-global-vars".
-        this.global$Mnvar$Mnenvironment = Environment.make($Stglobal$Mnvars == null ? null : $Stglobal$Mnvars.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Stays null until $define sets it.
         paper = null;
         this.form$Mnname$Mnsymbol = FORM_NAME;
